@@ -1,0 +1,7 @@
+// Stand-in: SoundEvents: UI_BUTTON_CLICK.
+package net.minecraft;
+
+public class class_3417 {
+    public static final class_6880.class_6883<class_3414> field_15015 = new class_6880.class_6883<>(
+            new class_3414("ui.button.click"));
+}

@@ -1,0 +1,5 @@
+// Stand-in: RenderTickCounter.
+package net.minecraft;
+
+public interface class_9779 {
+}
