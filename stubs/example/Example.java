@@ -31,11 +31,11 @@ public class Example {
         moment(client, "Better helmet in the hotbar, chestplate in the inventory", 2);
         player.onGround = false;
         player.velocity = new class_243(0, -0.8, 0);
-        moment(client, "Falling, an elytra in the inventory", 2);
+        moment(client, "Falling, an elytra in the inventory", 1);
         player.onGround = true;
         moment(client, "Back on the ground", 1);
         player.health = 8;
-        moment(client, "Health 8, a totem in the inventory", 2);
+        moment(client, "Health 8, a totem in the inventory", 1);
 
         // A letter's GLFW key code is its capital (GLFW_KEY_R is 'R')
         for (char key : "RRMN".toCharArray()) {

@@ -3,6 +3,7 @@ package net.minecraft;
 
 public abstract class class_1657 extends class_1297 {
     public final class_1723 field_7498 = new class_1723();
+    public class_1703 field_7512 = field_7498;
     public boolean field_6252;
     private final class_1661 inventory = new class_1661();
 

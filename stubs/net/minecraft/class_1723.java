@@ -1,6 +1,5 @@
 // Stand-in: PlayerScreenHandler.
 package net.minecraft;
 
-public class class_1723 {
-    public final int field_7763 = 0;
+public class class_1723 extends class_1703 {
 }

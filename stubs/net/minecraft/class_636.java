@@ -1,4 +1,4 @@
-// Stand-in: ClientPlayerInteractionManager: applies a click as the player's own screen does.
+// Stand-in: ClientPlayerInteractionManager: applies the SWAP and THROW clicks as the player's own screen does.
 package net.minecraft;
 
 public class class_636 {
@@ -13,16 +13,6 @@ public class class_636 {
             inv.method_5447(button, stack);
         } else if (actionType == class_1713.field_7795) {
             inv.method_5447(i, class_1799.field_8037);
-        } else if (actionType == class_1713.field_7794 && !stack.method_7960()) {
-            int armor = class_1661.armorIndex(player.method_32326(stack));
-            int target = armor != -1 && inv.method_5438(armor).method_7960() ? armor : -1;
-            for (int j = i < 9 ? 9 : 0; target == -1 && j < (i < 9 ? 36 : 9); j++)
-                if (inv.method_5438(j).method_7960())
-                    target = j;
-            if (target != -1) {
-                inv.method_5447(target, stack);
-                inv.method_5447(i, class_1799.field_8037);
-            }
         }
     }
 }

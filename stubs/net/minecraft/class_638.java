@@ -1,4 +1,4 @@
-// Stand-in: ClientWorld: its entities and an enchantment registry.
+// Stand-in: ClientWorld: an enchantment registry; it holds no entities.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,18 +8,12 @@ import java.util.Optional;
 import java.util.function.Predicate;
 
 public class class_638 {
-    public final List<class_1297> entities = new ArrayList<>();
     private final Map<class_5321<class_1887>, class_6880.class_6883<class_1887>> enchantments = Map.of(
             class_1893.field_9111, new class_6880.class_6883<>(new class_1887()),
             class_1893.field_9101, new class_6880.class_6883<>(new class_1887()));
 
     public <T extends class_1297> List<T> method_8390(Class<T> entityClass, class_238 box, Predicate<? super T> predicate) {
-        List<T> found = new ArrayList<>();
-        for (class_1297 entity : entities)
-            if (entityClass.isInstance(entity) && entity.method_5829().method_994(box)
-                    && predicate.test(entityClass.cast(entity)))
-                found.add(entityClass.cast(entity));
-        return found;
+        return new ArrayList<>();
     }
 
     @SuppressWarnings("unchecked")

@@ -152,11 +152,14 @@ class AutoArmorTest {
 
     @Test
     void betterArmorIsPutOnFromHotbarAndInventory() throws Throwable {
+        class_1799 ironChestplate = armor(class_1304.field_6174, 6, 0);
+        inventory.method_5447(38, ironChestplate);
         inventory.method_5447(39, leatherHelmet);
         inventory.method_5447(2, diamondHelmet);
         inventory.method_5447(20, diamondChestplate);
-        assertTrue(tick().contains("slot 20 button 0 field_7794\n[packet] UpdateSelectedSlot 0"));
+        assertTrue(tick().contains("slot 6 button 0 field_7791\n[click] sync 0 slot 20 button 0 field_7791\n[packet]"));
         assertSame(diamondChestplate, inventory.method_5438(38));
+        assertSame(ironChestplate, inventory.method_5438(20));
         assertTrue(tick().contains("slot 5 button 2 field_7791\n[packet] UpdateSelectedSlot 0"));
         assertSame(diamondHelmet, inventory.method_5438(39));
         assertTrue(hud("§eEquipped: 3 points"));
@@ -216,6 +219,8 @@ class AutoArmorTest {
         Config.get().autoDropTrash = true;
         inventory.method_5447(39, armor(class_1304.field_6169, 2, 0));
         inventory.method_5447(12, leatherHelmet);
+        inventory.method_5447(38, diamondChestplate);
+        inventory.method_5447(11, new class_1799(class_1802.field_8833));
         assertFalse(clicked());
         inventory.method_5447(39, armor(class_1304.field_6169, 2, 0.5f));
         assertTrue(tick().contains("slot 12 button 1 field_7795"));
@@ -242,7 +247,6 @@ class AutoArmorTest {
         Config.get().prioritizeMending = false;
         assertFalse(clicked());
         Config.get().prioritizeMending = true;
-        tick(); // shift-click to the hotbar, then the swap
         tick();
         assertSame(mending, inventory.method_5438(38));
     }

@@ -9,6 +9,7 @@ import java.util.Random;
 import net.minecraft.class_1303;
 import net.minecraft.class_1304;
 import net.minecraft.class_1713;
+import net.minecraft.class_1738;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -37,6 +38,10 @@ public class AutoArmorLogic {
 
         // Pause while swinging or using an item
         if (player.field_6252 || player.method_6115())
+            return;
+
+        // Clicks go to the player's own inventory: wait while a container is open
+        if (player.field_7512 != player.field_7498)
             return;
 
         try {
@@ -110,7 +115,7 @@ public class AutoArmorLogic {
 
             // Is it Armor?
             class_1304 slot = player.method_32326(stack);
-            if (!isArmorSlot(slot))
+            if (!isArmorSlot(slot) || !(stack.method_7909() instanceof class_1738))
                 continue;
 
             // Is it Trash?
@@ -243,6 +248,8 @@ public class AutoArmorLogic {
             return;
 
         int syncId = player.field_7498.field_7763;
+        // Screen slot of the source: 45 for the offhand (index 40), the index itself for slots 9-35
+        int slotId = invSlot == 40 ? 45 : invSlot;
 
         try {
             if (invSlot >= 0 && invSlot < 9) {
@@ -251,8 +258,10 @@ public class AutoArmorLogic {
                 // buttonId = hotbar index 0-8
                 client.field_1761.method_2906(syncId, targetArmorSlotId, invSlot, class_1713.field_7791, player);
             } else {
-                // Shift-click items from the rest of the inventory
-                client.field_1761.method_2906(syncId, invSlot, 0, class_1713.field_7794, player);
+                // From the rest of the inventory through hotbar slot 0: in, onto the target, back
+                client.field_1761.method_2906(syncId, slotId, 0, class_1713.field_7791, player);
+                client.field_1761.method_2906(syncId, targetArmorSlotId, 0, class_1713.field_7791, player);
+                client.field_1761.method_2906(syncId, slotId, 0, class_1713.field_7791, player);
             }
         } catch (Exception e) {
             // Log and ignore click failures
