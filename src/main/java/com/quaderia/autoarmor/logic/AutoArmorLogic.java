@@ -238,7 +238,7 @@ public class AutoArmorLogic {
     }
 
     private static void swapToSlot(class_310 client, class_746 player, int invSlot,
-            int targetArmorSlotId) {
+            int targetSlotId) {
         if (client.field_1761 == null || player == null)
             return;
 
@@ -256,11 +256,11 @@ public class AutoArmorLogic {
                 // SWAP from Hotbar
                 // Syntax: clickSlot(syncId, slotId, buttonId, actionType, player)
                 // buttonId = hotbar index 0-8
-                client.field_1761.method_2906(syncId, targetArmorSlotId, invSlot, class_1713.field_7791, player);
+                client.field_1761.method_2906(syncId, targetSlotId, invSlot, class_1713.field_7791, player);
             } else {
                 // From the rest of the inventory through hotbar slot 0: in, onto the target, back
                 client.field_1761.method_2906(syncId, slotId, 0, class_1713.field_7791, player);
-                client.field_1761.method_2906(syncId, targetArmorSlotId, 0, class_1713.field_7791, player);
+                client.field_1761.method_2906(syncId, targetSlotId, 0, class_1713.field_7791, player);
                 client.field_1761.method_2906(syncId, slotId, 0, class_1713.field_7791, player);
             }
         } catch (Exception e) {
