@@ -175,7 +175,7 @@ public class AutoArmorLogic {
         if (player == null || client.field_1761 == null)
             return false;
 
-        int bestSlotId = -1;
+        int bestSlot = -1;
         class_1799 currentStack = player.method_6118(targetSlot);
         double currentScore = ArmorScorer.calculateScore(currentStack, Config.get().prioritizeMending,
                 client.field_1687);
@@ -195,11 +195,11 @@ public class AutoArmorLogic {
             double score = ArmorScorer.calculateScore(stack, Config.get().prioritizeMending, client.field_1687);
             if (score > bestScore + 0.1) { // Small epsilon to avoid jitter on identical scores
                 bestScore = score;
-                bestSlotId = i;
+                bestSlot = i;
             }
         }
 
-        if (bestSlotId != -1) {
+        if (bestSlot != -1) {
             // Screen slot ID of the target armor slot in the survival inventory:
             // 5: Helm, 6: Chest, 7: Legs, 8: Boots
             int targetArmorSlotId = -1;
@@ -219,9 +219,9 @@ public class AutoArmorLogic {
             }
 
             if (targetArmorSlotId != -1) {
-                class_1799 sourceStack = player.method_31548().method_5438(bestSlotId);
+                class_1799 sourceStack = player.method_31548().method_5438(bestSlot);
                 String name = sourceStack.method_7964().getString();
-                swapToSlot(client, player, bestSlotId, targetArmorSlotId);
+                swapToSlot(client, player, bestSlot, targetArmorSlotId);
                 HudRenderer.setNotification("§eEquipped: " + name, 40);
                 return true;
             }
