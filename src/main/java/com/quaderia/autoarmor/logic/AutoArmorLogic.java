@@ -177,10 +177,8 @@ public class AutoArmorLogic {
 
         int bestSlot = -1;
         class_1799 currentStack = player.method_6118(targetSlot);
-        double currentScore = ArmorScorer.calculateScore(currentStack, Config.get().prioritizeMending,
+        double bestScore = ArmorScorer.calculateScore(currentStack, Config.get().prioritizeMending,
                 client.field_1687);
-
-        double bestScore = currentScore;
 
         for (int i = 0; i < 45; i++) { // Scan all player inventory slots (0-44)
             class_1799 stack = player.method_31548().method_5438(i);
